@@ -1,0 +1,5 @@
+package com.os.falcon.network.server.api.helper;
+
+public class FSConstants {
+	public static String PACKAGE_TO_SCAN = "com.os";
+}
