@@ -2,13 +2,12 @@ package com.os.falcon.network.api.future;
 
 import com.os.falcon.network.api.message.CSSCResponse;
 
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class FFutureManager {
 	private static FFutureManager _instance = new FFutureManager();
-	private Map<String, CompletableFuture<CSSCResponse>> futureByMessageId = new ConcurrentHashMap<>();
+	private ConcurrentHashMap<String, CompletableFuture<CSSCResponse>> futureByMessageId = new ConcurrentHashMap<>();
 
 	public static FFutureManager getInstance() {
 		return _instance;

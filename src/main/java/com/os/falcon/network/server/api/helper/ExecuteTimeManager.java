@@ -1,12 +1,11 @@
 package com.os.falcon.network.server.api.helper;
 
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 public class ExecuteTimeManager {
 	private static ExecuteTimeManager _instance = new ExecuteTimeManager();
-	private Map<String, Long> timeByName = new ConcurrentHashMap<>();
+	private ConcurrentHashMap<String, Long> timeByName = new ConcurrentHashMap<>();
 
 	public static ExecuteTimeManager getInstance() {
 		return _instance;
