@@ -14,9 +14,9 @@ public class FSession {
 	}
 
 	public <T> void onMessage(FSMessageEvent<T> event, T message) {
-		lastTimeReceivedMessage = System.currentTimeMillis();
+		long start = lastTimeReceivedMessage = System.currentTimeMillis();
 		event.onMessage(this, message);
-		ExecuteTimeManager.getInstance().add(event.getClass().getSimpleName(), System.currentTimeMillis() - lastTimeReceivedMessage);
+		ExecuteTimeManager.getInstance().add(event.getClass().getSimpleName(), System.currentTimeMillis() - start);
 	}
 
 	public static void resetTimeCount() {
