@@ -16,7 +16,7 @@ public class TelnetServer extends SimpleChannelInboundHandler<String> {
 			protected void initChannel(Channel channel) {
 				channel.pipeline().addLast(new LineBasedFrameDecoder(1024), new StringDecoder(), new StringEncoder(), new TelnetServer());
 			}
-		}).bind(Integer.parseInt(args[0])).sync();
+		}).bind("localhost", Integer.parseInt(args[0])).sync();
 	}
 
 	@Override

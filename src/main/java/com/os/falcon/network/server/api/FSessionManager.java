@@ -1,8 +1,8 @@
 package com.os.falcon.network.server.api;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +31,7 @@ public class FSessionManager {
 		return _instance;
 	}
 	
-	private Map<String, FSession> sessionById = new HashMap<>();
+	private Map<String, FSession> sessionById = new ConcurrentHashMap<>();
 	
 	public FSessionManager() {
 		
