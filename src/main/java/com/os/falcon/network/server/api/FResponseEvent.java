@@ -8,7 +8,6 @@ public class FResponseEvent extends FSMessageEvent<CSSCResponse> {
 
 	@Override
 	public void onMessage(FSession session, CSSCResponse message) {
-		message.getMessageId();
 		FFutureManager.getInstance().onResponse(message);
 	}
 
